@@ -1,0 +1,25 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Environment: a table of symbol bindings, null values allowed.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Environment {
+  private final Map<Symbol, Object> bindings = new HashMap<>();
+
+  public static Environment make(String name) {
+    return new Environment();
+  }
+
+  public void put(Symbol key, Object value) {
+    bindings.put(key, value);
+  }
+
+  public Object get(Symbol key) {
+    return bindings.get(key);
+  }
+
+  public boolean isBound(Symbol key) {
+    return bindings.containsKey(key);
+  }
+}
