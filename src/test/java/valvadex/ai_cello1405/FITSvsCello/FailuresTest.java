@@ -13,7 +13,6 @@ import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
-import java.util.ArrayList;
 import java.util.List;
 import kawa.lib.misc;
 import org.junit.Before;
@@ -83,22 +82,15 @@ public class FailuresTest {
 
   @Test
   public void eventsOfUnboundNamesOrOtherComponentsAreNotHandled() {
-    List<Object> ran = new ArrayList<>();
-    Procedure record = new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        return ran.add(args);
-      }
-    };
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertFalse(screen.dispatchEvent(screen.CallFITS, "Ghost", "Click", new Object[0]));
     screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.CallFITS);
-    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), record);
+    List<Object[]> ghostCalls = LiveModeTest.record(screen, "Ghost$Click");
     screen.CallFITS.view.performClick();
-    assertTrue("unregistered, Ghost is no longer offered the click", ran.isEmpty());
+    assertTrue("unregistered, Ghost is no longer offered the click", ghostCalls.isEmpty());
 
-    screen.addToFormEnvironment(misc.string$To$Symbol("CallCello$Click"), record);
+    List<Object[]> celloCalls = LiveModeTest.record(screen, "CallCello$Click");
     assertFalse(screen.dispatchEvent(screen.CallFITS, "CallCello", "Click", new Object[0]));
-    assertTrue(ran.isEmpty());
+    assertTrue(celloCalls.isEmpty());
   }
 }

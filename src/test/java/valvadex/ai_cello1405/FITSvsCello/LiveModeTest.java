@@ -65,7 +65,7 @@ public class LiveModeTest {
   }
 
   /** Binds a procedure under name that records the arguments of each call. */
-  private static List<Object[]> record(Screen1 screen, String name) {
+  static List<Object[]> record(Screen1 screen, String name) {
     List<Object[]> calls = new ArrayList<>();
     screen.addToFormEnvironment(symbol(name), new Procedure() {
       @Override
