@@ -21,7 +21,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   private boolean showListsAsJson;
   private String sizing;
 
-  /** The screen being created or shown last. */
+  /** The screen being created, or else the one created last. */
   public static Form getActiveForm() {
     return activeForm;
   }
