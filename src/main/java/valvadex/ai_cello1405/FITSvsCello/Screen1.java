@@ -1033,7 +1033,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object event$Mninfos = events; event$Mninfos != LList.Empty; event$Mninfos = eventPair.getCdr()) {
         try {
           eventPair = (Pair) event$Mninfos;
-          event$Mninfos = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, event$Mninfos);
         }
@@ -1059,30 +1058,25 @@ public class Screen1 extends Form implements Runnable {
         for (Object force$Mnafter$Mncreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation); force$Mnafter$Mncreation != LList.Empty; force$Mnafter$Mncreation = afterCreationPair.getCdr()) {
           try {
             afterCreationPair = (Pair) force$Mnafter$Mncreation;
-            force$Mnafter$Mncreation = afterCreationPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, force$Mnafter$Mncreation);
           }
           misc.force(afterCreationPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair componentPair;
-        for (Object component$Mncreators = component$Mndescriptors; component$Mncreators != LList.Empty; component$Mncreators = componentPair.getCdr()) {
+        for (Object component$Mncreators = components; component$Mncreators != LList.Empty; component$Mncreators = componentPair.getCdr()) {
           try {
             componentPair = (Pair) component$Mncreators;
-            component$Mncreators = componentPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, component$Mncreators);
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerValue = lists.car.apply1(component$Mninfo);
           Symbol container$Mnname;
           try {
             container$Mnname = (Symbol) containerValue;
-            containerValue = container$Mnname;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerValue);
           }
@@ -1095,7 +1089,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1106,7 +1099,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object var$Mnvals = var$Mnval$Mnpairs; var$Mnvals != LList.Empty; var$Mnvals = varValPair.getCdr()) {
           try {
             varValPair = (Pair) var$Mnvals;
-            var$Mnvals = varValPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, var$Mnvals);
           }
@@ -1116,23 +1108,19 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initPair;
-        for (Object component$Mncreators2 = component$Mndescriptors; component$Mncreators2 != LList.Empty; component$Mncreators2 = initPair.getCdr()) {
+        for (Object component$Mncreators2 = components; component$Mncreators2 != LList.Empty; component$Mncreators2 = initPair.getCdr()) {
           try {
             initPair = (Pair) component$Mncreators2;
-            component$Mncreators2 = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, component$Mncreators2);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           // Init thunks apply designer properties. Entries queued with Boolean.FALSE have none and
           // are skipped: both arrangements, Filler3 and the two ActivityStarters. Every component
           // already exists when the first init thunk runs.
@@ -1142,16 +1130,14 @@ public class Screen1 extends Form implements Runnable {
           }
         }
         Pair initializePair;
-        for (Object component$Mncreators3 = component$Mndescriptors; component$Mncreators3 != LList.Empty; component$Mncreators3 = initializePair.getCdr()) {
+        for (Object component$Mncreators3 = components; component$Mncreators3 != LList.Empty; component$Mncreators3 = initializePair.getCdr()) {
           try {
             initializePair = (Pair) component$Mncreators3;
-            component$Mncreators3 = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, component$Mncreators3);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize is called only after every component has had its properties applied, in
           // declaration order.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1179,7 +1165,6 @@ public class Screen1 extends Form implements Runnable {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
