@@ -831,18 +831,7 @@ public class Screen1 extends Form implements Runnable {
    * missing one.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    // true only when the form environment exists
-    boolean x = (i & 1) != 0;
-    // When x is false the isBound call is never reached, so a null environment is never
-    // dereferenced.
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -931,16 +920,11 @@ public class Screen1 extends Form implements Runnable {
           handled = false;
         } catch (PermissionException e2) {
           e2.printStackTrace();
-          boolean isForm;
-          if (this == component) {
-            isForm = true;
-          } else {
-            isForm = false;
-          }
+          boolean isForm = this == component;
           // PermissionDenied is raised for any failing handler except the form's own
           // PermissionNeeded event. That one goes to processException, so a failure inside it is
           // not fed back as another permission event.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, e2.getPermissionNeeded());
           } else {
             processException(e2);
@@ -966,7 +950,6 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     // Generic handlers are keyed by class simple name and event name. For example, a Button's
     // Click looks up any$Button$Click.
     SimpleSymbol eventValue = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
@@ -982,10 +965,8 @@ public class Screen1 extends Form implements Runnable {
         e2.printStackTrace();
         // The same permission rule applies as in dispatchEvent: only a failure in the form's own
         // PermissionNeeded event becomes an alert.
-        if (this != component) {
-          isForm = false;
-        }
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        boolean isForm = this == component;
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e2.getPermissionNeeded());
         } else {
           processException(e2);
