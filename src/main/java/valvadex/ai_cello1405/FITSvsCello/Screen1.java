@@ -38,7 +38,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -387,7 +386,7 @@ public class Screen1 extends Form implements Runnable {
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
     // Named from the screen symbol, giving Screen1-global-vars. This keeps it apart from the form
     // environment named Screen1.
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // Cleared here and set again in $define once the body has run.
     Screen1 = null;
     form$Mnname$Mnsymbol = SCREEN1_NAME;
@@ -952,8 +951,8 @@ public class Screen1 extends Form implements Runnable {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are keyed by class simple name and event name. For example, a Button's
     // Click looks up any$Button$Click.
-    SimpleSymbol eventValue = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    Object handler = lookupInFormEnvironment(eventValue);
+    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerName);
     // A generic handler that is not bound comes back as Boolean.FALSE, and then nothing runs.
     if (handler != Boolean.FALSE) {
       try {
@@ -1138,8 +1137,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1160,7 +1157,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are collected in reverse and put back in order by reverseInPlace before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
