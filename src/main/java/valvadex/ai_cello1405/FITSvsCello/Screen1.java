@@ -1094,11 +1094,11 @@ public class Screen1 extends Form implements Runnable {
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
         Pair initPair;
-        for (Object component$Mncreators2 = components; component$Mncreators2 != LList.Empty; component$Mncreators2 = initPair.getCdr()) {
+        for (Object component$Mncreators = components; component$Mncreators != LList.Empty; component$Mncreators = initPair.getCdr()) {
           try {
-            initPair = (Pair) component$Mncreators2;
+            initPair = (Pair) component$Mncreators;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, component$Mncreators2);
+            throw new WrongType(e, "arg0", -2, component$Mncreators);
           }
           Object component$Mninfo = initPair.getCar();
           // Init thunks apply designer properties. Entries queued with Boolean.FALSE have none and
@@ -1110,11 +1110,11 @@ public class Screen1 extends Form implements Runnable {
           }
         }
         Pair initializePair;
-        for (Object component$Mncreators3 = components; component$Mncreators3 != LList.Empty; component$Mncreators3 = initializePair.getCdr()) {
+        for (Object component$Mncreators = components; component$Mncreators != LList.Empty; component$Mncreators = initializePair.getCdr()) {
           try {
-            initializePair = (Pair) component$Mncreators3;
+            initializePair = (Pair) component$Mncreators;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, component$Mncreators3);
+            throw new WrongType(e, "arg0", -2, component$Mncreators);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
