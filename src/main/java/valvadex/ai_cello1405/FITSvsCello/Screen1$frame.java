@@ -26,62 +26,62 @@ public class Screen1$frame extends ModuleBody {
         return null;
       case 20:
         return Screen1.formProperties();
-      // Each odd selector from 21 is the *InitRepl thunk, which runs the Copy body; the even one after
+      // Each odd selector from 21 is the *InitRepl thunk, which runs the Repl body; the even one after
       // it runs the plain body. 31, 36, 39 and 44 are the click handlers.
       case 21:
-        return Screen1.image1PropertiesCopy();
+        return Screen1.image1PropertiesRepl();
       case 22:
         return Screen1.image1Properties();
       case 23:
-        return Screen1.companyPropertiesCopy();
+        return Screen1.companyPropertiesRepl();
       case 24:
         return Screen1.companyProperties();
       case 25:
-        return Screen1.ownerPropertiesCopy();
+        return Screen1.ownerPropertiesRepl();
       case 26:
         return Screen1.ownerProperties();
       case 27:
-        return Screen1.adressePropertiesCopy();
+        return Screen1.adressePropertiesRepl();
       case 28:
         return Screen1.adresseProperties();
       case 29:
-        return Screen1.callFitsTextCopy();
+        return Screen1.callFitsTextRepl();
       case 30:
         return Screen1.callFitsText();
       case 31:
         return $main.CallFITS$Click();
       case 32:
-        return Screen1.filler1WidthCopy();
+        return Screen1.filler1WidthRepl();
       case 33:
         return Screen1.filler1Width();
       case 34:
-        return Screen1.callCelloTextCopy();
+        return Screen1.callCelloTextRepl();
       case 35:
         return Screen1.callCelloText();
       case 36:
         return $main.CallCello$Click();
       case 37:
-        return Screen1.fitsHomePropertiesCopy();
+        return Screen1.fitsHomePropertiesRepl();
       case 38:
         return Screen1.fitsHomeProperties();
       case 39:
         return $main.FITSHOME$Click();
       case 40:
-        return Screen1.filler2WidthCopy();
+        return Screen1.filler2WidthRepl();
       case 41:
         return Screen1.filler2Width();
       case 42:
-        return Screen1.celloHomePropertiesCopy();
+        return Screen1.celloHomePropertiesRepl();
       case 43:
         return Screen1.celloHomeProperties();
       case 44:
         return $main.CelloHOME$Click();
       case 45:
-        return Screen1.topCelloNumberCopy();
+        return Screen1.topCelloNumberRepl();
       case 46:
         return Screen1.topCelloNumber();
       case 47:
-        return Screen1.topFitsNumberCopy();
+        return Screen1.topFitsNumberRepl();
       case 48:
         return Screen1.topFitsNumber();
       default:

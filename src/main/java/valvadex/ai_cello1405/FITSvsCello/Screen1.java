@@ -599,7 +599,7 @@ public class Screen1 extends Form implements Runnable {
    * Same body as image1Properties; the two must be edited together. Picture is set together with a
    * 400 by 200 size, ScalePictureToFit and a RotationAngle of 0.
    */
-  static Object image1PropertiesCopy() throws Throwable {
+  static Object image1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, ALTERNATE_TEXT, "Beach", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Beach-chair_1920x1200.jpg", TEXT_TYPE);
@@ -620,7 +620,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Same body as companyProperties. With HTMLFormat on, the Text value is read as HTML.
    */
-  static Object companyPropertiesCopy() throws Throwable {
+  static Object companyPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(COMPANY_NAME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(COMPANY_NAME, FONT_SIZE, COMPANY_FONT_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(COMPANY_NAME, HTML_FORMAT, Boolean.TRUE, BOOLEAN_TYPE);
@@ -637,7 +637,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Same body as ownerProperties; keep both in step.
    */
-  static Object ownerPropertiesCopy() throws Throwable {
+  static Object ownerPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(OWNER_NAME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(OWNER_NAME, TEXT, "Max Muster", TEXT_TYPE);
   }
@@ -651,7 +651,7 @@ public class Screen1 extends Form implements Runnable {
    * Same body as adresseProperties. Line breaks come from the \n escapes, and the blank separators
    * are single-space lines.
    */
-  static Object adressePropertiesCopy() throws Throwable {
+  static Object adressePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADRESSE_PHONE_EMAIL, HAS_MARGINS, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(ADRESSE_PHONE_EMAIL, TEXT,
         "Examplestreet 1 \nCH-0000 Exampletown \n \n Phone 000 / 000 00 00 \n Mobile 000 / 000 00 00 \n \ninfo@company.example\n",
@@ -669,7 +669,7 @@ public class Screen1 extends Form implements Runnable {
    * Same body as callFitsText. The other one-property pairs (filler widths, button texts, phone
    * numbers) follow the same rule.
    */
-  static Object callFitsTextCopy() throws Throwable {
+  static Object callFitsTextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(CALL_FITS, TEXT, "Call FITS", TEXT_TYPE);
   }
 
@@ -687,7 +687,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(TOP_FITS, MAKE_PHONE_CALL, LList.Empty, LList.Empty);
   }
 
-  static Object filler1WidthCopy() throws Throwable {
+  static Object filler1WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(FILLER1, WIDTH, FILLER1_WIDTH, NUMBER_TYPE);
   }
 
@@ -695,7 +695,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(FILLER1, WIDTH, FILLER1_WIDTH, NUMBER_TYPE);
   }
 
-  static Object callCelloTextCopy() throws Throwable {
+  static Object callCelloTextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(CALL_CELLO, TEXT, "Call Cello", TEXT_TYPE);
   }
 
@@ -712,7 +712,7 @@ public class Screen1 extends Form implements Runnable {
    * Same body as fitsHomeProperties. The Image, Text and size are set together, with the height
    * shared with CelloHOME.
    */
-  static Object fitsHomePropertiesCopy() throws Throwable {
+  static Object fitsHomePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FITS_HOME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(FITS_HOME, HEIGHT, HOME_BUTTON_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FITS_HOME, IMAGE_PROPERTY, "focweb_business.jpg", TEXT_TYPE);
@@ -739,7 +739,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object filler2WidthCopy() throws Throwable {
+  static Object filler2WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(FILLER2, WIDTH, FILLER2_WIDTH, NUMBER_TYPE);
   }
 
@@ -750,7 +750,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Same body as celloHomeProperties. Unlike FITSHOME, CelloHOME does not set FontBold.
    */
-  static Object celloHomePropertiesCopy() throws Throwable {
+  static Object celloHomePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(CELLO_HOME, HEIGHT, HOME_BUTTON_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(CELLO_HOME, IMAGE_PROPERTY, "cellocasual.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(CELLO_HOME, TEXT, "Cello", TEXT_TYPE);
@@ -779,7 +779,7 @@ public class Screen1 extends Form implements Runnable {
    * PhoneNumber is TopCello's only property. CallCello$Click relies on it being set during
    * initialization.
    */
-  static Object topCelloNumberCopy() throws Throwable {
+  static Object topCelloNumberRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TOP_CELLO, PHONE_NUMBER, "+41790000000", TEXT_TYPE);
   }
 
@@ -787,7 +787,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(TOP_CELLO, PHONE_NUMBER, "+41790000000", TEXT_TYPE);
   }
 
-  static Object topFitsNumberCopy() throws Throwable {
+  static Object topFitsNumberRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TOP_FITS, PHONE_NUMBER, "+41710000000", TEXT_TYPE);
   }
 
