@@ -36,7 +36,7 @@ public class LaunchTest {
     assertTrue(screen.global$Mnvar$Mnenvironment.isBound(misc.string$To$Symbol("*the-null-value*")));
   }
 
-  /** What job 1 shows, on a screen launched in either mode. */
+  /** What the launched screen shows: its title, every component, and the layout, in either mode. */
   static void assertScreenShown(Screen1 screen) throws Exception {
     assertEquals("FITS vs. Cello", screen.getTitle().toString());
     for (String name : COMPONENTS) {
